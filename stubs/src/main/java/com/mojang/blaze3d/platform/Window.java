@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's Window.
+package com.mojang.blaze3d.platform;
+public class Window {
+	public int m_85445_() { return 427; }
+	public int m_85446_() { return 240; }
+}

@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's MeshDefinition.
+package net.minecraft.client.model.geom.builders;
+public class MeshDefinition {}

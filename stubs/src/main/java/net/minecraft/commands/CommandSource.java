@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's CommandSource.
+package net.minecraft.commands;
+public interface CommandSource {
+	CommandSource f_80164_ = new CommandSource() {};
+}

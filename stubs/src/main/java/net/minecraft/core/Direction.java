@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's Direction.
+package net.minecraft.core;
+public enum Direction {}

@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's ParticleOptions.
+package net.minecraft.core.particles;
+public record ParticleOptions(String name) {}

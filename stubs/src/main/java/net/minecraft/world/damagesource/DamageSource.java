@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's DamageSource.
+package net.minecraft.world.damagesource;
+import net.minecraft.world.entity.Entity;
+public record DamageSource(Entity entity) {}

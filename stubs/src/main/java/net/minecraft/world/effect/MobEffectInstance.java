@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's MobEffectInstance.
+package net.minecraft.world.effect;
+public record MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {}

@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's Goal.
+package net.minecraft.world.entity.ai.goal;
+public abstract class Goal { public abstract void tick(); }

@@ -1,0 +1,5 @@
+// Stand-in: Forge's FMLCommonSetupEvent.
+package net.minecraftforge.fml.event.lifecycle;
+public class FMLCommonSetupEvent {
+	public void enqueueWork(Runnable work) { work.run(); }
+}

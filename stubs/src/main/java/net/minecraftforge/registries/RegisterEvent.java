@@ -1,0 +1,3 @@
+// Stand-in: Forge's RegisterEvent.
+package net.minecraftforge.registries;
+public record RegisterEvent(Object registry) {}
