@@ -83,7 +83,7 @@ class PyrrhicModTest {
 		run("press " + (grabbed.get(2).equals("space") ? "right" : "space"));
 		assertEquals(grabbed, vars(player));
 		int presses = 0;
-		for (; variables(player).pyrrhicgrabbed; presses++)
+		for (; variables(player).pyrrhicgrabbed && presses < 60; presses++)
 			run("press " + client().get(2));
 		assertEquals(50, presses);
 		assertTrue(LOG.contains("command stopsound @a"));
