@@ -4,8 +4,7 @@ import static net.minecraft.client.main.Main.*;
 import static net.minecraft.world.level.Level.LOG;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import net.mcreator.pyrrhic.entity.PyrrhicEntity;
 import net.mcreator.pyrrhic.network.PyrrhicModVariables;
@@ -93,6 +92,22 @@ class PyrrhicModTest {
 		assertTrue(level.entities.contains(pyrrhic));
 		run("tick 1");
 		assertFalse(level.entities.contains(pyrrhic));
+	}
+
+	@Test
+	void eachPressDrawsTheNextKeyOnceAndEvenly() {
+		grab();
+		variables(player).pyrrhicescapekeysleft = 1e6;
+		for (String key : List.of("up", "down", "left", "right", "space")) {
+			Map<String, Integer> drawn = new HashMap<>();
+			for (int i = 0; i < 1000; i++) {
+				variables(player).pyrrhiccurrentescapekey = key;
+				run("press " + key);
+				drawn.merge(variables(player).pyrrhiccurrentescapekey, 1, Integer::sum);
+			}
+			assertEquals(key.equals("up") ? 4 : 5, drawn.size(), key);
+			assertTrue(Collections.min(drawn.values()) > 130, key + " " + drawn);
+		}
 	}
 
 	@Test

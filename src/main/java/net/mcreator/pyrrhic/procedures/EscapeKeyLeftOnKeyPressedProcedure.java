@@ -45,7 +45,8 @@ public class EscapeKeyLeftOnKeyPressedProcedure {
 					});
 				}
 				// Pick the next key the player has to press
-				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1) {
+				int _nextkey = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+				if (_nextkey == 1) {
 					{
 						String _setval = "up";
 						entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -53,7 +54,7 @@ public class EscapeKeyLeftOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 2) {
+				} else if (_nextkey == 2) {
 					{
 						String _setval = "down";
 						entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -61,7 +62,7 @@ public class EscapeKeyLeftOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 3) {
+				} else if (_nextkey == 3) {
 					{
 						String _setval = "left";
 						entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -69,7 +70,7 @@ public class EscapeKeyLeftOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 4) {
+				} else if (_nextkey == 4) {
 					{
 						String _setval = "right";
 						entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -77,7 +78,7 @@ public class EscapeKeyLeftOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 5) {
+				} else if (_nextkey == 5) {
 					{
 						String _setval = "space";
 						entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -25,13 +25,8 @@ public class EscapeKeySpaceOnKeyPressedProcedure {
 		if (variables.pyrrhicgrabbed && variables.pyrrhiccurrentescapekey.equals("space")) {
 			variables.pyrrhicescapekeysleft = variables.pyrrhicescapekeysleft - 1;
 			if (variables.pyrrhicescapekeysleft > 0) {
-				// Each key has a fresh draw, so all five can miss and the key stays.
 				String[] keys = {"up", "down", "left", "right", "space"};
-				for (int i = 0; i < keys.length; i++)
-					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == i + 1) {
-						variables.pyrrhiccurrentescapekey = keys[i];
-						break;
-					}
+				variables.pyrrhiccurrentescapekey = keys[Mth.m_216271_(RandomSource.m_216327_(), 1, 5) - 1];
 				variables.syncPlayerVariables(entity);
 				return;
 			}

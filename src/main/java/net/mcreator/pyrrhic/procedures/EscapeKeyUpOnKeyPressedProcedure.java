@@ -36,10 +36,9 @@ public class EscapeKeyUpOnKeyPressedProcedure {
 		if ((entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PyrrhicModVariables.PlayerVariables())).pyrrhicgrabbed == true
 				&& (entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PyrrhicModVariables.PlayerVariables())).pyrrhiccurrentescapekey
 						.equals("up")) {
-			// Above 1, the next key is drawn. Each else-if below makes a fresh draw instead of
-			// reusing one, so later keys come up less often and all four tests can miss, leaving
-			// "up" as the key. At 1 or below the else branch runs, so the press that takes the
-			// count from 1 to 0 is the one that frees the player.
+			// Above 1, the next key is drawn once from the four other keys. At 1 or below the else
+			// branch runs, so the press that takes the count from 1 to 0 is the one that frees the
+			// player.
 			if ((entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PyrrhicModVariables.PlayerVariables())).pyrrhicescapekeysleft > 1) {
 				{
 					// The new value is computed outside the lambda because a captured local must
@@ -51,7 +50,8 @@ public class EscapeKeyUpOnKeyPressedProcedure {
 					});
 				}
 				// pick the next key the player has to press
-				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
+				int _nextkey = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+				if (_nextkey == 1) {
 					{
 						String _setval = "space";
 						entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -59,7 +59,7 @@ public class EscapeKeyUpOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 2) {
+				} else if (_nextkey == 2) {
 					{
 						String _setval = "down";
 						entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -67,7 +67,7 @@ public class EscapeKeyUpOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 3) {
+				} else if (_nextkey == 3) {
 					{
 						String _setval = "left";
 						entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -75,7 +75,7 @@ public class EscapeKeyUpOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 4) {
+				} else if (_nextkey == 4) {
 					{
 						String _setval = "right";
 						entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
