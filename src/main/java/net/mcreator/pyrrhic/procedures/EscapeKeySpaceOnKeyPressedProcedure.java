@@ -19,10 +19,15 @@ import net.minecraft.world.phys.Vec3;
 
 public class EscapeKeySpaceOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(world, x, y, z, entity, "space");
+	}
+
+	// One press of the given key while grabbed; the right key's procedure runs through here too.
+	static void execute(LevelAccessor world, double x, double y, double z, Entity entity, String key) {
 		if (entity == null)
 			return;
 		PyrrhicModVariables.PlayerVariables variables = entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PyrrhicModVariables.PlayerVariables());
-		if (variables.pyrrhicgrabbed && variables.pyrrhiccurrentescapekey.equals("space")) {
+		if (variables.pyrrhicgrabbed && variables.pyrrhiccurrentescapekey.equals(key)) {
 			variables.pyrrhicescapekeysleft = variables.pyrrhicescapekeysleft - 1;
 			if (variables.pyrrhicescapekeysleft > 0) {
 				String[] keys = {"up", "down", "left", "right", "space"};
