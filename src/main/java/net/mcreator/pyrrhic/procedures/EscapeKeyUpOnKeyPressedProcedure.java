@@ -29,11 +29,9 @@ public class EscapeKeyUpOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean sneakAction = false;
-		Entity pyrrhicEntity = null;
 		// A press counts only while the player is grabbed and "up" is the key being asked for. In
 		// any other state nothing changes.
-		if ((entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PyrrhicModVariables.PlayerVariables())).pyrrhicgrabbed == true
+		if ((entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PyrrhicModVariables.PlayerVariables())).pyrrhicgrabbed
 				&& (entity.getCapability(PyrrhicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PyrrhicModVariables.PlayerVariables())).pyrrhiccurrentescapekey
 						.equals("up")) {
 			// Above 1, the next key is drawn once from the four other keys. At 1 or below the else
