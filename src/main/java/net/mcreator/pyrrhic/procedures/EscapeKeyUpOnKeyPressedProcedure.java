@@ -103,7 +103,7 @@ public class EscapeKeyUpOnKeyPressedProcedure {
 				if (world instanceof ServerLevel _level) {
 					_level.m_7654_().m_129892_()
 							.m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									("stopsound @a"));
+									"stopsound @a");
 				}
 				{
 					Vec3 _center = new Vec3(x, y, z);
@@ -122,11 +122,11 @@ public class EscapeKeyUpOnKeyPressedProcedure {
 							// when the entity's level is not client-side.
 							if (entityiterator instanceof LivingEntity _entity) {
 								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 255, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 255, false, false));
 							}
 							if (entityiterator instanceof LivingEntity _entity) {
 								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 255, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 255, false, false));
 							}
 							if (entityiterator instanceof PyrrhicEntity _datEntL)
 								_datEntL.setAnimation("escape");
