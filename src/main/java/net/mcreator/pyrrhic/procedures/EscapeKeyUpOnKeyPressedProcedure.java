@@ -116,8 +116,8 @@ public class EscapeKeyUpOnKeyPressedProcedure {
 					}.compareDistOf(x, y, z)).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof PyrrhicEntity) {
-							if (entityiterator instanceof PyrrhicEntity _datEntL)
-								_datEntL.setAnimation("empty");
+							if (entityiterator instanceof PyrrhicEntity animatable)
+								animatable.setAnimation("empty");
 							// Both effects last 60 ticks at amplifier 255 and are applied only
 							// when the entity's level is not client-side.
 							if (entityiterator instanceof LivingEntity _entity) {
@@ -128,8 +128,8 @@ public class EscapeKeyUpOnKeyPressedProcedure {
 								if (!_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 255, false, false));
 							}
-							if (entityiterator instanceof PyrrhicEntity _datEntL)
-								_datEntL.setAnimation("escape");
+							if (entityiterator instanceof PyrrhicEntity animatable)
+								animatable.setAnimation("escape");
 							// Each Pyrrhic entity stays for 20 more ticks after its "escape"
 							// animation is set, then is removed on the server side only.
 							PyrrhicMod.queueServerWork(20, () -> {
