@@ -1,7 +1,6 @@
 package net.mcreator.pyrrhic.init;
 
 import net.mcreator.pyrrhic.client.renderer.PyrrhicRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,7 +13,6 @@ import net.minecraftforge.fml.common.Mod;
 public class PyrrhicModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// Raw cast to match the renderer factory's type.
-		event.registerEntityRenderer((EntityType) PyrrhicModEntities.PYRRHIC.get(), PyrrhicRenderer::new);
+		event.registerEntityRenderer(PyrrhicModEntities.PYRRHIC.get(), PyrrhicRenderer::new);
 	}
 }
